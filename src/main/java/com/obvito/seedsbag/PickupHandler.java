@@ -1,0 +1,54 @@
+package com.obvito.seedsbag;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.neoforge.common.util.TriState;
+import net.neoforged.neoforge.event.entity.player.ItemEntityPickupEvent;
+
+/**
+ * Sends ground seeds the player touches into the first seeds bag in the main inventory.
+ */
+public class PickupHandler {
+    // c:seeds 物品标签
+    private static final TagKey<Item> TAG_SEEDS = ItemTags.create(ResourceLocation.parse("c:seeds"));
+
+    @SubscribeEvent
+    public void onPickup(ItemEntityPickupEvent.Pre event) {
+        ItemEntity itemEntity = event.getItemEntity();
+        ItemStack pickedItem = itemEntity.getItem();
+
+        // Only items in the c:seeds tag are handled here. Everything else is picked up normally.
+        if(!pickedItem.is(TAG_SEEDS)) return;
+        // Seeds still in the air are never picked up, even if the player has no bag.
+        if (!itemEntity.onGround()) {
+            event.setCanPickup(TriState.FALSE);
+            return;
+        }
+
+        for (ItemStack slotItem : event.getPlayer().getInventory().items) {
+            if (slotItem.getItem() instanceof SeedsBagItem) {
+                // Works on a copy of the stored map, then writes it back with set so the stack
+                // records the change.
+                Map<String, Integer> inventory = new HashMap<>(slotItem.getOrDefault(ModData.STORED_SEEDS, new HashMap<>()));
+                String itemId = BuiltInRegistries.ITEM.getKey(pickedItem.getItem()).toString();
+                int oldVal = inventory.getOrDefault(itemId, 0);
+                inventory.put(itemId, oldVal + pickedItem.getCount());
+                slotItem.set(ModData.STORED_SEEDS, inventory);
+                // The entity stack is emptied and pickup is denied, so the seeds go only into the
+                // bag. Only the first bag found is filled.
+                pickedItem.setCount(0);
+                event.setCanPickup(TriState.FALSE);
+                break;
+            }
+        }
+    }
+}

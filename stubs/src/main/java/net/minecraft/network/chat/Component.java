@@ -24,10 +24,7 @@ public class Component {
     public static Component literal(String text) { return new Component(text); }
     public static Component empty() { return literal(""); }
 
-    public Component append(Component sibling) {
-        siblings.add(sibling);
-        return this;
-    }
+    public Component append(Component sibling) { siblings.add(sibling); return this; }
 
     public Component withStyle(ChatFormatting format) { return this; }
 

@@ -16,10 +16,7 @@ public class ItemStack {
 
     public ItemStack(Item item) { this(item, 1); }
 
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public int getCount() { return count; }

@@ -19,7 +19,7 @@ import net.neoforged.neoforge.event.entity.player.ItemEntityPickupEvent;
  */
 public class PickupHandler {
     // c:seeds 物品标签
-    private static final TagKey<Item> TAG_SEEDS = ItemTags.create(ResourceLocation.parse("c:seeds"));
+    static final TagKey<Item> TAG_SEEDS = ItemTags.create(ResourceLocation.parse("c:seeds"));
 
     @SubscribeEvent
     public void onPickup(ItemEntityPickupEvent.Pre event) {

@@ -16,9 +16,7 @@ import net.minecraft.world.entity.SlotAccess;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickAction;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
@@ -165,7 +163,7 @@ public class SeedsBagItem extends Item {
     // --- 辅助方法 ---
 
     private boolean isSeed(ItemStack stack) {
-        return stack.getItem() instanceof BlockItem || stack.getItem() instanceof ItemNameBlockItem;
+        return stack.is(PickupHandler.TAG_SEEDS);
     }
 
     private Map<String, Integer> getInventory(ItemStack bag) {

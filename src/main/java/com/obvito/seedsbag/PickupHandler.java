@@ -41,12 +41,13 @@ public class PickupHandler {
                 Map<String, Integer> inventory = new HashMap<>(slotItem.getOrDefault(ModData.STORED_SEEDS, new HashMap<>()));
                 String itemId = BuiltInRegistries.ITEM.getKey(pickedItem.getItem()).toString();
                 int oldVal = inventory.getOrDefault(itemId, 0);
-                inventory.put(itemId, oldVal + pickedItem.getCount());
+                int amount = Math.min(pickedItem.getCount(), Math.max(0, SeedsBagItem.MAX_CAPACITY - inventory.values().stream().mapToInt(Integer::intValue).sum()));
+                inventory.put(itemId, oldVal + amount);
                 slotItem.set(ModData.STORED_SEEDS, inventory);
-                // The entity stack is emptied and pickup is denied, so the seeds go only into the
-                // bag. Only the first bag found is filled.
-                pickedItem.setCount(0);
-                event.setCanPickup(TriState.FALSE);
+                // What fits leaves the entity stack, and pickup is denied once it is empty, so the rest
+                // is picked up as usual. Only the first bag found is filled.
+                pickedItem.shrink(amount);
+                if (pickedItem.isEmpty()) event.setCanPickup(TriState.FALSE);
                 break;
             }
         }

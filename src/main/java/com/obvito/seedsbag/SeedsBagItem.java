@@ -31,7 +31,7 @@ public class SeedsBagItem extends Item {
     /**
      * This limit applies to the total of all kinds, not to each kind.
      */
-    private static final int MAX_CAPACITY = 512;
+    static final int MAX_CAPACITY = 512;
     private static final int BAR_COLOR = Mth.color(0.4f, 0.4f, 1.0f);
 
     public SeedsBagItem(Properties properties) {

@@ -34,7 +34,7 @@ public class ExampleHost {
         var player = new Player(new Level(false));
         player.getInventory().items.set(0, bag);
         var item = bag.getItem();
-        var ground = new ItemEntity(new ItemStack(Items.WHEAT_SEEDS, 5), true);
+        var ground = new ItemEntity(new ItemStack(Items.WHEAT_SEEDS, 5), true, false, null);
         var slot = new Slot(new ItemStack(Items.BEETROOT_SEEDS, 3));
         var hit = new BlockHitResult(null, Direction.UP, new BlockPos(0, 0, 0), false);
         out.printf("touch: %s, click: %s, plant: %s%n", NeoForge.EVENT_BUS.post(new ItemEntityPickupEvent.Pre(player, ground)).canPickup(),

@@ -33,6 +33,8 @@ public class PickupHandler {
             event.setCanPickup(TriState.FALSE);
             return;
         }
+        // Seeds on delay or for another player are left to the game.
+        if (itemEntity.hasPickUpDelay() || itemEntity.getTarget() != null && !itemEntity.getTarget().equals(event.getPlayer().getUUID())) return;
 
         for (ItemStack slotItem : event.getPlayer().getInventory().items) {
             if (slotItem.getItem() instanceof SeedsBagItem) {

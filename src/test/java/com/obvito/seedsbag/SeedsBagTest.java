@@ -61,7 +61,7 @@ class SeedsBagTest {
         player.getInventory().items.set(3, bag);
         player.getInventory().items.set(5, later);
         for (boolean onGround : new boolean[] {false, true}) {
-            assertEquals(TriState.FALSE, NeoForge.EVENT_BUS.post(new ItemEntityPickupEvent.Pre(player, new ItemEntity(ground, onGround))).canPickup());
+            assertEquals(TriState.FALSE, NeoForge.EVENT_BUS.post(new ItemEntityPickupEvent.Pre(player, new ItemEntity(ground, onGround, false, null))).canPickup());
         }
         assertEquals(List.of(0, Map.of(WHEAT, 7), Map.of(WHEAT, 0)), List.of(ground.getCount(), stored(bag), stored(later)));
     }

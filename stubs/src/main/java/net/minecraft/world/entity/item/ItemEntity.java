@@ -3,5 +3,5 @@ package net.minecraft.world.entity.item;
 
 import net.minecraft.world.item.ItemStack;
 
-public record ItemEntity(ItemStack getItem, boolean onGround) {
+public record ItemEntity(ItemStack getItem, boolean onGround, boolean hasPickUpDelay, java.util.UUID getTarget) {
 }

@@ -14,5 +14,6 @@ public class Player {
     public Player(Level level) { this.level = level; }
     public Level level() { return level; }
     public Inventory getInventory() { return inventory; }
+    public UUID getUUID() { return new UUID(0, hashCode()); }
     public void playSound(SoundEvent sound, float volume, float pitch) { sounds.add(sound); }
 }

@@ -20,7 +20,6 @@ public class ItemStack {
 
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public int getCount() { return count; }
-    public void setCount(int count) { this.count = count; }
     public void shrink(int amount) { count -= amount; }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public boolean is(TagKey<Item> tag) { return ItemTags.BOUND.getOrDefault(tag, List.of()).contains(getItem()); }

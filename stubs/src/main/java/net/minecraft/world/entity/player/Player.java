@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.Level;
 
 public class Player {
-    public final List<SoundEvent> sounds = new ArrayList<>();
     private final Level level;
     private final Inventory inventory = new Inventory();
 
@@ -15,5 +14,5 @@ public class Player {
     public Level level() { return level; }
     public Inventory getInventory() { return inventory; }
     public UUID getUUID() { return new UUID(0, hashCode()); }
-    public void playSound(SoundEvent sound, float volume, float pitch) { sounds.add(sound); }
+    public void playSound(SoundEvent sound, float volume, float pitch) { }
 }

@@ -15,7 +15,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModData {
     // 注册组件类型
     public static final DeferredRegister.DataComponents DATA_COMPONENTS =
-            DeferredRegister.createDataComponents("seedsbag");
+            DeferredRegister.createDataComponents(SeedsBagMod.MODID);
 
     // 定义存储组件：使用 Map<ItemID, Count> 进行存储
     public static final DeferredHolder<DataComponentType<?>, DataComponentType<Map<String, Integer>>> STORED_SEEDS =

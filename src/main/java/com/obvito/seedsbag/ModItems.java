@@ -6,8 +6,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModItems {
     /**
-     * Items use the namespace from SeedsBagMod.MODID, which is the same "seedsbag" that ModData
-     * writes as a literal.
+     * Items use the namespace from SeedsBagMod.MODID, as do ModData's data components.
      */
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(SeedsBagMod.MODID);
 

@@ -37,13 +37,13 @@ public class PickupHandler {
         if (itemEntity.hasPickUpDelay() || itemEntity.getTarget() != null && !itemEntity.getTarget().equals(event.getPlayer().getUUID())) return;
 
         for (ItemStack slotItem : event.getPlayer().getInventory().items) {
-            if (slotItem.getItem() instanceof SeedsBagItem) {
+            if (slotItem.getItem() instanceof SeedsBagItem bagItem) {
                 // Works on a copy of the stored map, then writes it back with set so the stack
                 // records the change.
                 Map<String, Integer> inventory = new HashMap<>(slotItem.getOrDefault(ModData.STORED_SEEDS, new HashMap<>()));
                 String itemId = BuiltInRegistries.ITEM.getKey(pickedItem.getItem()).toString();
                 int oldVal = inventory.getOrDefault(itemId, 0);
-                int amount = Math.min(pickedItem.getCount(), Math.max(0, SeedsBagItem.MAX_CAPACITY - inventory.values().stream().mapToInt(Integer::intValue).sum()));
+                int amount = Math.min(pickedItem.getCount(), Math.max(0, SeedsBagItem.MAX_CAPACITY - bagItem.getTotalCount(slotItem)));
                 inventory.put(itemId, oldVal + amount);
                 slotItem.set(ModData.STORED_SEEDS, inventory);
                 // What fits leaves the entity stack, and pickup is denied once it is empty, so the rest

@@ -170,7 +170,7 @@ public class SeedsBagItem extends Item {
         return new HashMap<>(bag.getOrDefault(ModData.STORED_SEEDS, new HashMap<>()));
     }
 
-    private int getTotalCount(ItemStack bag) {
+    int getTotalCount(ItemStack bag) {
         return getInventory(bag).values().stream().mapToInt(Integer::intValue).sum();
     }
 
